@@ -1,7 +1,7 @@
 // Stand-in for EventBus.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.Method;
+import java.lang.reflect.*;
 import java.util.*;
 import java.util.function.Consumer;
 import net.minecraftforge.eventbus.api.*;
@@ -11,7 +11,7 @@ public class EventBus {
 
     public void register(Object handler) {
         for (Method method : handler.getClass().getMethods())
-            if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1)
+            if (method.isAnnotationPresent(SubscribeEvent.class) && !Modifier.isStatic(method.getModifiers()) && method.getParameterCount() == 1)
                 listeners.add(event -> {
                     if (method.getParameterTypes()[0].isInstance(event)) try {
                         method.invoke(handler, event);
