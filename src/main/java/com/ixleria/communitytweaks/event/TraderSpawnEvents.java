@@ -12,7 +12,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.horse.TraderLlama;
 import net.minecraft.world.entity.npc.WanderingTrader;
 import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
@@ -77,12 +76,11 @@ public class TraderSpawnEvents {
     @SubscribeEvent
     public void onLlamaFinalizeSpawn(MobSpawnEvent.FinalizeSpawn event) {
         if (!ModConfig.ENABLE_TRADER_SPAWN_REWORK.get()) return;
-        if (!(event.getEntity() instanceof TraderLlama llama)) return;
+        if (!(event.getEntity() instanceof TraderLlama)) return;
 
-        ServerLevelAccessor serverLevelAccessor = event.getLevel();
         BlockPos pos = BlockPos.m_274561_(event.getX(), event.getY(), event.getZ());
 
-        if (!(serverLevelAccessor instanceof ServerLevel level)) {
+        if (!(event.getLevel() instanceof ServerLevel level)) {
             return;
         }
 
@@ -106,12 +104,11 @@ public class TraderSpawnEvents {
     @SubscribeEvent
     public void onWanderingTraderFinalizeSpawn(MobSpawnEvent.FinalizeSpawn event) {
         if (!ModConfig.ENABLE_TRADER_SPAWN_REWORK.get()) return;
-        if (!(event.getEntity() instanceof WanderingTrader trader)) return;
+        if (!(event.getEntity() instanceof WanderingTrader)) return;
 
-        ServerLevelAccessor levelAccessor = event.getLevel();
         BlockPos pos = BlockPos.m_274561_(event.getX(), event.getY(), event.getZ());
 
-        if (!(levelAccessor instanceof ServerLevel level)) {
+        if (!(event.getLevel() instanceof ServerLevel level)) {
             return;
         }
 
