@@ -85,8 +85,7 @@ public class TraderSpawnEvents {
         }
 
         // Check if any creative players are nearby
-        if (hasCreativePlayerNearby(level, pos, 
-            32.0D)) {
+        if (hasCreativePlayerNearby(level, pos, 32.0D)) {
             return; // Allow spawn if creative player is nearby
         }
 
@@ -112,8 +111,7 @@ public class TraderSpawnEvents {
             return;
         }
 
-        if (hasCreativePlayerNearby(level, pos, 
-            32.0D)) {
+        if (hasCreativePlayerNearby(level, pos, 32.0D)) {
             return;
         }
 
@@ -138,8 +136,7 @@ public class TraderSpawnEvents {
         BlockPos pos = event.getPos();
 
         // Check if any creative players are nearby
-        if (hasCreativePlayerNearby(level, pos, 
-            32.0D)) {
+        if (hasCreativePlayerNearby(level, pos, 32.0D)) {
             return;
         }
 
